@@ -284,6 +284,7 @@ public class Task implements Serializable, AudioConstants {
 		this.landingScoredSeparately = landingScoredSeparately;
 		this.isShortestFlightTask = isShortestFlightTask;
 		this.isF5Jtask = isF5Jtask;
+		fIndex = taskPool.size();	// the pool adds each task as it is made, so this is its position there
 		// A task with 21 or more slots throws here, after the fields are already assigned.
 		if (numFlights > MAX_FLIGHT_TIMES) {
 			throw new IllegalArgumentException("Too many flight times "+numFlights+". Max # flight times = "+MAX_FLIGHT_TIMES);

@@ -56,6 +56,12 @@ public class TaskTest {
 	}
 
 	@Test
+	public void poolIndexIsThePoolPosition() {
+		assertEquals(2, pool("f3k_b").getPoolIndex());
+		assertEquals(24, pool("f3b_speed").getPoolIndex());
+	}
+
+	@Test
 	public void codedNameIsDerivedFromThePool() {
 		assertEquals("f3k_k", custom("Deuce of mine", "Deuce", 600, 2).getCodedName());
 		assertEquals("f3b_speed", custom("F3B speed", null, 0, 1).getCodedName());
