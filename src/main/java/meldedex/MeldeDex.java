@@ -9,7 +9,7 @@ public class MeldeDex {
 
 	private static final MeldeDex editor = new MeldeDex();	// exists before main, since every task reads it
 
-	private Competition competition = new Competition();
+	private final Competition competition = new Competition();
 
 	/**
 	 * Returns the running editor.
@@ -22,11 +22,10 @@ public class MeldeDex {
 	}
 
 	/**
-	 * Opens the editor on a new competition, in seconds when started with -seconds, and prints the
-	 * task pool, one line a task: pool index, coded name, name and score-card tips.
+	 * Sets the editor's competition to seconds when started with -seconds, else to minutes:seconds,
+	 * and prints the task pool, one line a task: pool index, coded name, name and score-card tips.
 	 */
 	public static void main(String[] args) {
-		editor.competition = new Competition();
 		editor.competition.setUseSecondsForFlightTimes(Arrays.asList(args).contains("-seconds"));
 		for (Task task : Task.taskPool) {
 			String line = task.getPoolIndex() + "\t" + task.getCodedName() + "\t" + task.getName();
